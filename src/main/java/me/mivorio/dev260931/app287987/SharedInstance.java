@@ -1,0 +1,6 @@
+package me.mivorio.dev260931.app287987;
+
+final class SharedInstance {
+  SharedInstance(byte flags) {
+  }
+}

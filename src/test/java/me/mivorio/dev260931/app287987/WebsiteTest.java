@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
@@ -67,6 +68,9 @@ public class WebsiteTest {
   public void recreatedPageRestoresItsState() {
     ActivityController<Website181315> controller = start(Website181315.class, null);
     visit(controller.get(), "file:///android_asset/Website181315/b.html");
+    Bundle saved = new Bundle();
+    controller.saveInstanceState(saved);
+    assertTrue(saved.containsKey("android:viewHierarchyState"));
     controller.recreate();
     assertEquals("file:///android_asset/Website181315/b.html", url(controller.get()));
   }

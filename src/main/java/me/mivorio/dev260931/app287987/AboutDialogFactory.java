@@ -18,27 +18,27 @@ final class AboutDialogFactory {
 
     TextView textView = (TextView) dialogView.findViewById(R.id.app_version);
     if (textView != null) {
-      String view = context.getString(R.string.about_dialog_app_version, getAppVersionName(context));
-      textView.setText(Html.fromHtml(view));
+      String text = context.getString(R.string.about_dialog_app_version, getAppVersionName(context));
+      textView.setText(Html.fromHtml(text));
     }
 
     textView = (TextView) dialogView.findViewById(R.id.app_developer);
     if (textView != null) {
-      String view = context.getString(R.string.about_dialog_developed_by, "<b>Example Apps</b>");
-      textView.setText(Html.fromHtml(view));
+      String text = context.getString(R.string.about_dialog_developed_by, "<b>Example Apps</b>");
+      textView.setText(Html.fromHtml(text));
       textView.setVisibility(View.VISIBLE);
     }
 
     textView = (TextView) dialogView.findViewById(R.id.build_version);
     if (textView != null) {
-      String view = context.getString(R.string.about_dialog_build_version, "4.0.9/299");
-      textView.setText(view);
+      String text = context.getString(R.string.about_dialog_build_version, "4.0.9/299");
+      textView.setText(text);
     }
 
     textView = (TextView) dialogView.findViewById(R.id.copyright);
     if (textView != null) {
-      String view = context.getString(R.string.about_dialog_copyright, "2014");
-      textView.setText(view);
+      String text = context.getString(R.string.about_dialog_copyright, "2014");
+      textView.setText(text);
     }
 
     View view = dialogView.findViewById(R.id.about_separator);

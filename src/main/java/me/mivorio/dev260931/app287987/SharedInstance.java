@@ -1,6 +1,4 @@
 package me.mivorio.dev260931.app287987;
 
 final class SharedInstance {
-  SharedInstance(byte flags) {
-  }
 }

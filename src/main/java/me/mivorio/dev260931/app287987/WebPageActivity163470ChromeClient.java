@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 final class WebPageActivity163470ChromeClient extends WebChromeClient {
   private final Website163470 activity;
 
-  WebPageActivity163470ChromeClient(Website163470 activity, byte flags) {
+  WebPageActivity163470ChromeClient(Website163470 activity) {
     this.activity = activity;
   }
 

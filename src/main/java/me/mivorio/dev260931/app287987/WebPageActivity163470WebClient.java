@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 final class WebPageActivity163470WebClient extends WebViewClient {
   private final Website163470 activity;
 
-  WebPageActivity163470WebClient(Website163470 activity, byte flags) {
+  WebPageActivity163470WebClient(Website163470 activity) {
     this.activity = activity;
   }
 

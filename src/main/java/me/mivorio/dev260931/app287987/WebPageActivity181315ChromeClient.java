@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 final class WebPageActivity181315ChromeClient extends WebChromeClient {
   private final Website181315 activity;
 
-  WebPageActivity181315ChromeClient(Website181315 activity, byte flags) {
+  WebPageActivity181315ChromeClient(Website181315 activity) {
     this.activity = activity;
   }
 

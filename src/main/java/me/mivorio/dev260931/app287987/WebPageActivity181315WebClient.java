@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 final class WebPageActivity181315WebClient extends WebViewClient {
   private final Website181315 activity;
 
-  WebPageActivity181315WebClient(Website181315 activity, byte flags) {
+  WebPageActivity181315WebClient(Website181315 activity) {
     this.activity = activity;
   }
 

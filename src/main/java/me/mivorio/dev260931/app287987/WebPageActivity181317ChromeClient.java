@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient;
 final class WebPageActivity181317ChromeClient extends WebChromeClient {
   private final Website181317 activity;
 
-  WebPageActivity181317ChromeClient(Website181317 activity, byte flags) {
+  WebPageActivity181317ChromeClient(Website181317 activity) {
     this.activity = activity;
   }
 

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 final class WebPageActivity181317WebClient extends WebViewClient {
   private final Website181317 activity;
 
-  WebPageActivity181317WebClient(Website181317 activity, byte flags) {
+  WebPageActivity181317WebClient(Website181317 activity) {
     this.activity = activity;
   }
 

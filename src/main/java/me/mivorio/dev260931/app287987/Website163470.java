@@ -85,11 +85,11 @@ public class Website163470 extends SherlockActivity {
     CookieSyncManager.createInstance(this);    
     webView = (WebView) findViewById(R.id.webView1);     
             
-    webView.setWebChromeClient(new WebPageActivity163470ChromeClient(this, (byte) 0));
+    webView.setWebChromeClient(new WebPageActivity163470ChromeClient(this));
     if (geolocationEnabled)
       webView.getSettings().setGeolocationEnabled(true);
             
-    webView.setWebViewClient(new WebPageActivity163470WebClient(this, (byte) 0));
+    webView.setWebViewClient(new WebPageActivity163470WebClient(this));
     webView.getSettings().setJavaScriptEnabled(true);
     webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
     webView.getSettings().setLightTouchEnabled(true);

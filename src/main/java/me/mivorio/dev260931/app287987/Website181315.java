@@ -85,11 +85,11 @@ public class Website181315 extends SherlockActivity {
     CookieSyncManager.createInstance(this);    
     webView = (WebView) findViewById(R.id.webView1);     
             
-    webView.setWebChromeClient(new WebPageActivity181315ChromeClient(this, (byte) 0));
+    webView.setWebChromeClient(new WebPageActivity181315ChromeClient(this));
     if (geolocationEnabled)
       webView.getSettings().setGeolocationEnabled(true);
             
-    webView.setWebViewClient(new WebPageActivity181315WebClient(this, (byte) 0));
+    webView.setWebViewClient(new WebPageActivity181315WebClient(this));
     webView.getSettings().setJavaScriptEnabled(true);
     webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
     webView.getSettings().setLightTouchEnabled(true);

@@ -85,11 +85,11 @@ public class Website181317 extends SherlockActivity {
     CookieSyncManager.createInstance(this);    
     webView = (WebView) findViewById(R.id.webView1);     
             
-    webView.setWebChromeClient(new WebPageActivity181317ChromeClient(this, (byte) 0));
+    webView.setWebChromeClient(new WebPageActivity181317ChromeClient(this));
     if (geolocationEnabled)
       webView.getSettings().setGeolocationEnabled(true);
             
-    webView.setWebViewClient(new WebPageActivity181317WebClient(this, (byte) 0));
+    webView.setWebViewClient(new WebPageActivity181317WebClient(this));
     webView.getSettings().setJavaScriptEnabled(true);
     webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
     webView.getSettings().setLightTouchEnabled(true);

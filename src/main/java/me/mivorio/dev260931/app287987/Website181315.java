@@ -124,9 +124,6 @@ public class Website181315 extends SherlockActivity {
       webView.loadUrl(getString(R.string.Website181315_webview_content));
     }    
 
-      findViewById(R.id.contentLayout);
-      PageState pageState = PageState.NONE;
-
     AnalyticsLifecycle.onActivityCreated();
     StartupTracker.track(this);
   }

@@ -65,7 +65,7 @@ public class Website163470 extends SherlockActivity {
   }
 
   @SuppressLint("SetJavaScriptEnabled")
-  @TargetApi(17)
+  @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
   @SuppressWarnings("deprecation")  
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -97,7 +97,7 @@ public class Website163470 extends SherlockActivity {
     webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
     webView.getSettings().setDomStorageEnabled(true);
 
-      if (Build.VERSION.SDK_INT > 7)
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
           webView.getSettings().setPluginState(WebSettings.PluginState.ON);
       webView.getSettings().setBuiltInZoomControls(zoomControlsEnabled);
       webView.getSettings().setSupportZoom(zoomControlsEnabled);
